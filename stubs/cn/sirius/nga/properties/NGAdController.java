@@ -1,0 +1,5 @@
+// Stand-in for the NGA ad SDK (see README).
+package cn.sirius.nga.properties;
+
+public interface NGAdController {
+}
