@@ -15,12 +15,10 @@ import java.util.List;
 
 /**
  * The game's part: init, load, show once loaded, destroy, printing each callback.
- * Run: mvn -B -q test -Dtest=XXAdvertExample
  */
 @RunWith(RobolectricTestRunner.class)
 public class XXAdvertExample {
 
-    /** Prints each callback with its values and keeps it as a line. */
     static class PrintingCallback implements IXXAdvertCallback {
         final List<String> lines = new ArrayList<>();
         private void print(String line) {
