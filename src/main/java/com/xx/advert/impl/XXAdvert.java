@@ -93,12 +93,12 @@ public class XXAdvert extends XXAbstractAdvert {
             }
 
             @Override
-            public <T extends NGAdController> void onReadyAd(T t) {
+            public <T extends NGAdController> void onReadyAd(T controller) {
                 Log.i(TAG, "onReadyAd");
                 isReady = true;
                 cancelLoadingDialog(activity);
                 //广告条准备展示
-                ngaVideoController = (NGAVideoController) t;
+                ngaVideoController = (NGAVideoController) controller;
                 loadCallback.onLoad();
                 onLoadReport();
             }
@@ -142,21 +142,21 @@ public class XXAdvert extends XXAbstractAdvert {
             }
 
             @Override
-            public void onErrorAd(int i, String s) {
-                Log.i(TAG, "onErrorAd:" + i + "," + s);
+            public void onErrorAd(int code, String message) {
+                Log.i(TAG, "onErrorAd:" + code + "," + message);
                 isReady = false;
                 cancelLoadingDialog(activity);
                 // Every SDK error reaches the caller as -30, with the SDK code and message in the
                 // text.
-                xxAdvertCallback.onError(-30, "onErrorAd:" + i + "," + s);
+                xxAdvertCallback.onError(-30, "onErrorAd:" + code + "," + message);
                 ngaVideoController = null;
 
                 // Only these two code ranges are reported as load or play errors; other codes go
                 // just to onError.
-                if (i >= 8201 && i <= 8213) {
-                    onLoadErrorReport(s);
-                } else if (i >= 8301 && i <= 8308) {
-                    onPlayErrorReport(s);
+                if (code >= 8201 && code <= 8213) {
+                    onLoadErrorReport(message);
+                } else if (code >= 8301 && code <= 8308) {
+                    onPlayErrorReport(message);
                 }
             }
         });
